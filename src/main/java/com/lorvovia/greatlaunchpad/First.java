@@ -506,6 +506,60 @@ public class First extends Activity {
 		super.onBackPressed(); 
 		
 }
+	@Override
+	protected void onDestroy() {
+		// A rotation or the system closing the screen skips onBackPressed, so every slot is
+		// released here too; slots that back already released are null and skipped.
+		stopPlaying1();
+		stopPlaying2();
+		stopPlaying3();
+		stopPlaying4();
+		stopPlaying5();
+		stopPlaying6();
+		stopPlaying7();
+		stopPlaying8();
+		stopPlaying9();
+		stopPlaying10();
+		stopPlaying11();
+		stopPlaying12();
+		stopPlaying13();
+		stopPlaying14();
+		stopPlaying15();
+		stopPlaying16();
+		stopPlaying17();
+		stopPlaying18();
+		stopPlaying19();
+		stopPlaying20();
+		stopPlaying21();
+		stopPlaying22();
+		stopPlaying23();
+		stopPlaying24();
+		stopPlaying25();
+		stopPlaying26();
+		stopPlaying27();
+		stopPlaying28();
+		stopPlaying29();
+		stopPlaying30();
+		stopPlaying31();
+		stopPlaying32();
+		stopPlaying33();
+		stopPlaying34();
+		stopPlaying35();
+		stopPlaying36();
+		stopPlaying37();
+		stopPlaying38();
+		stopPlaying39();
+		stopPlaying40();
+		stopPlaying41();
+		stopPlaying42();
+		stopPlaying43();
+		stopPlaying44();
+		stopPlaying45();
+		stopPlaying46();
+		stopPlaying47();
+		stopPlaying48();
+		super.onDestroy();
+	}
     /**
      * Shows the ad only if it has finished loading; while it is still loading, or if loading
      * failed, this returns without doing anything and does not retry.

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -25,11 +26,13 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class FirstTest {
 
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     @Before
     public void launch() throws ClassNotFoundException {
-        activity = Launch.launch();
+        controller = Launch.launch();
+        activity = controller.get();
     }
 
     @Test
@@ -84,6 +87,18 @@ public class FirstTest {
             assertNull("pad " + n, Launch.player(activity, n));
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesItsPlayers() throws ReflectiveOperationException {
+        Launch.pad(activity, 1).performClick();
+        MediaPlayer old = Launch.player(activity, 1);
+
+        Activity rotated = controller.recreate().get();
+
+        assertEquals(State.END, shadowOf(old).getState());
+        assertTrue(Launch.pad(rotated, 1).isChecked());
+        assertEquals(State.STARTED, shadowOf(Launch.player(rotated, 1)).getState());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -42,14 +43,14 @@ public class Launch {
     }
 
     /** Starts the activity that the launcher would, through created, started and resumed. */
-    static Activity launch() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         // Robolectric reads no sound file, so each is given the length of the tones in res/raw.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return Robolectric.buildActivity(launcher, intent).setup();
     }
 
     static ToggleButton pad(Activity activity, int n) {
@@ -67,7 +68,7 @@ public class Launch {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
-        Activity activity = launch();
+        Activity activity = launch().get();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         long last = System.nanoTime();
         String line;
