@@ -610,58 +610,58 @@ public class First extends Activity {
 		// Each id local1 to local48 is looked up in activity_first and cast to ToggleButton. A
 		// view of another type fails the cast here, and a missing id gives null and fails when its
 		// listener is attached.
-		ToggleButton Local1 = (ToggleButton)findViewById(R.id.local1);  
-		ToggleButton Local2 = (ToggleButton)findViewById(R.id.local2); 
-		ToggleButton Local3 = (ToggleButton)findViewById(R.id.local3); 
-		ToggleButton Local4 = (ToggleButton)findViewById(R.id.local4); 
-		ToggleButton Local5 = (ToggleButton)findViewById(R.id.local5); 
-		ToggleButton Local6 = (ToggleButton)findViewById(R.id.local6); 
-		ToggleButton Local7 = (ToggleButton)findViewById(R.id.local7); 
-		ToggleButton Local8 = (ToggleButton)findViewById(R.id.local8); 
-		ToggleButton Local9 = (ToggleButton)findViewById(R.id.local9); 
-		ToggleButton Local10 = (ToggleButton)findViewById(R.id.local10); 
+		ToggleButton Local1 = findViewById(R.id.local1);  
+		ToggleButton Local2 = findViewById(R.id.local2); 
+		ToggleButton Local3 = findViewById(R.id.local3); 
+		ToggleButton Local4 = findViewById(R.id.local4); 
+		ToggleButton Local5 = findViewById(R.id.local5); 
+		ToggleButton Local6 = findViewById(R.id.local6); 
+		ToggleButton Local7 = findViewById(R.id.local7); 
+		ToggleButton Local8 = findViewById(R.id.local8); 
+		ToggleButton Local9 = findViewById(R.id.local9); 
+		ToggleButton Local10 = findViewById(R.id.local10); 
 		
-		ToggleButton Local11 = (ToggleButton)findViewById(R.id.local11);  
-		ToggleButton Local12 = (ToggleButton)findViewById(R.id.local12); 
-		ToggleButton Local13 = (ToggleButton)findViewById(R.id.local13); 
-		ToggleButton Local14 = (ToggleButton)findViewById(R.id.local14); 
-		ToggleButton Local15 = (ToggleButton)findViewById(R.id.local15); 
-		ToggleButton Local16 = (ToggleButton)findViewById(R.id.local16); 
-		ToggleButton Local17 = (ToggleButton)findViewById(R.id.local17); 
-		ToggleButton Local18 = (ToggleButton)findViewById(R.id.local18); 
-		ToggleButton Local19 = (ToggleButton)findViewById(R.id.local19); 
-		ToggleButton Local20= (ToggleButton)findViewById(R.id.local20); 
+		ToggleButton Local11 = findViewById(R.id.local11);  
+		ToggleButton Local12 = findViewById(R.id.local12); 
+		ToggleButton Local13 = findViewById(R.id.local13); 
+		ToggleButton Local14 = findViewById(R.id.local14); 
+		ToggleButton Local15 = findViewById(R.id.local15); 
+		ToggleButton Local16 = findViewById(R.id.local16); 
+		ToggleButton Local17 = findViewById(R.id.local17); 
+		ToggleButton Local18 = findViewById(R.id.local18); 
+		ToggleButton Local19 = findViewById(R.id.local19); 
+		ToggleButton Local20= findViewById(R.id.local20); 
 		
-		ToggleButton Local21 = (ToggleButton)findViewById(R.id.local21);  
-		ToggleButton Local22 = (ToggleButton)findViewById(R.id.local22); 
-		ToggleButton Local23 = (ToggleButton)findViewById(R.id.local23); 
-		ToggleButton Local24 = (ToggleButton)findViewById(R.id.local24); 
-		ToggleButton Local25 = (ToggleButton)findViewById(R.id.local25); 
-		ToggleButton Local26 = (ToggleButton)findViewById(R.id.local26); 
-		ToggleButton Local27 = (ToggleButton)findViewById(R.id.local27); 
-		ToggleButton Local28 = (ToggleButton)findViewById(R.id.local28); 
-		ToggleButton Local29 = (ToggleButton)findViewById(R.id.local29); 
-		ToggleButton Local30= (ToggleButton)findViewById(R.id.local30); 
+		ToggleButton Local21 = findViewById(R.id.local21);  
+		ToggleButton Local22 = findViewById(R.id.local22); 
+		ToggleButton Local23 = findViewById(R.id.local23); 
+		ToggleButton Local24 = findViewById(R.id.local24); 
+		ToggleButton Local25 = findViewById(R.id.local25); 
+		ToggleButton Local26 = findViewById(R.id.local26); 
+		ToggleButton Local27 = findViewById(R.id.local27); 
+		ToggleButton Local28 = findViewById(R.id.local28); 
+		ToggleButton Local29 = findViewById(R.id.local29); 
+		ToggleButton Local30= findViewById(R.id.local30); 
 		
-		ToggleButton Local31 = (ToggleButton)findViewById(R.id.local31);  
-		ToggleButton Local32 = (ToggleButton)findViewById(R.id.local32); 
-		ToggleButton Local33 = (ToggleButton)findViewById(R.id.local33); 
-		ToggleButton Local34 = (ToggleButton)findViewById(R.id.local34); 
-		ToggleButton Local35 = (ToggleButton)findViewById(R.id.local35); 
-		ToggleButton Local36 = (ToggleButton)findViewById(R.id.local36); 
-		ToggleButton Local37 = (ToggleButton)findViewById(R.id.local37); 
-		ToggleButton Local38 = (ToggleButton)findViewById(R.id.local38); 
-		ToggleButton Local39 = (ToggleButton)findViewById(R.id.local39); 
-		ToggleButton Local40= (ToggleButton)findViewById(R.id.local40); 
+		ToggleButton Local31 = findViewById(R.id.local31);  
+		ToggleButton Local32 = findViewById(R.id.local32); 
+		ToggleButton Local33 = findViewById(R.id.local33); 
+		ToggleButton Local34 = findViewById(R.id.local34); 
+		ToggleButton Local35 = findViewById(R.id.local35); 
+		ToggleButton Local36 = findViewById(R.id.local36); 
+		ToggleButton Local37 = findViewById(R.id.local37); 
+		ToggleButton Local38 = findViewById(R.id.local38); 
+		ToggleButton Local39 = findViewById(R.id.local39); 
+		ToggleButton Local40= findViewById(R.id.local40); 
 		
-		ToggleButton Local41 = (ToggleButton)findViewById(R.id.local41);  
-		ToggleButton Local42 = (ToggleButton)findViewById(R.id.local42); 
-		ToggleButton Local43 = (ToggleButton)findViewById(R.id.local43); 
-		ToggleButton Local44 = (ToggleButton)findViewById(R.id.local44); 
-		ToggleButton Local45 = (ToggleButton)findViewById(R.id.local45); 
-		ToggleButton Local46 = (ToggleButton)findViewById(R.id.local46); 
-		ToggleButton Local47 = (ToggleButton)findViewById(R.id.local47); 
-		ToggleButton Local48 = (ToggleButton)findViewById(R.id.local48); 
+		ToggleButton Local41 = findViewById(R.id.local41);  
+		ToggleButton Local42 = findViewById(R.id.local42); 
+		ToggleButton Local43 = findViewById(R.id.local43); 
+		ToggleButton Local44 = findViewById(R.id.local44); 
+		ToggleButton Local45 = findViewById(R.id.local45); 
+		ToggleButton Local46 = findViewById(R.id.local46); 
+		ToggleButton Local47 = findViewById(R.id.local47); 
+		ToggleButton Local48 = findViewById(R.id.local48); 
 		
 		// Each listener is fixed to one pad number. The toggle it is attached to, the mp field,
 		// the stopPlaying method and the ses resource inside it must all carry the same number.
